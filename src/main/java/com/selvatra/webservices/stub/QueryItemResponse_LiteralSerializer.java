@@ -1,0 +1,85 @@
+package com.selvatra.webservices.stub;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+public class QueryItemResponse_LiteralSerializer extends LiteralObjectSerializerBase
+   implements Initializable
+{
+   private static final QName QUERY_ITEM_RESULT_QNAME = new QName("http://SelvaTra.com/webservice/2008", "QueryItemResult");
+   private static final QName WEB_SERVICE_RESULT_TYPE_QNAME = new QName("http://SelvaTra.com/webservice/2008", "WebServiceResult");
+   private CombinedSerializer webServiceResultSerializer;
+   private static final QName ERROR_QNAME = new QName("http://SelvaTra.com/webservice/2008", "Error");
+   private static final QName STRING_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
+   private CombinedSerializer stringSerializer;
+   
+   public QueryItemResponse_LiteralSerializer(QName type, String encodingStyle) {
+      this(type, encodingStyle, false);
+   }
+   
+   public QueryItemResponse_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+      super(type, true, encodingStyle, encodeType);
+   }
+   
+   public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+      webServiceResultSerializer = (CombinedSerializer)registry.getSerializer("", com.selvatra.webservices.stub.WebServiceResult.class, WEB_SERVICE_RESULT_TYPE_QNAME); 
+      stringSerializer = (CombinedSerializer)registry.getSerializer("", java.lang.String.class, STRING_TYPE_QNAME); 
+   }
+   
+   public Object doDeserialize(XMLReader reader,
+      SOAPDeserializationContext context) throws Exception {
+      QueryItemResponse instance = new QueryItemResponse();
+      Object member = null;
+      QName elementName;
+      reader.nextElementContent();
+      elementName = reader.getName();
+      if ((reader.getState() == XMLReader.START) && elementName.equals(QUERY_ITEM_RESULT_QNAME)) {
+            member = webServiceResultSerializer.deserialize(QUERY_ITEM_RESULT_QNAME, reader, context);
+         if (member == null) {
+            throw new DeserializationException("literal.unexpectedNull");
+         }
+         instance.setQueryItemResult((com.selvatra.webservices.stub.WebServiceResult)member);
+      reader.nextElementContent();
+            }
+      elementName = reader.getName();
+      if ((reader.getState() == XMLReader.START) && elementName.equals(ERROR_QNAME)) {
+            member = stringSerializer.deserialize(ERROR_QNAME, reader, context);
+         if (member == null) {
+            throw new DeserializationException("literal.unexpectedNull");
+         }
+         instance.setError((java.lang.String)member);
+      reader.nextElementContent();
+            }
+      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+      return instance;
+   }
+   
+   public void doSerializeAttributes(Object obj,
+      XMLWriter writer,
+      SOAPSerializationContext context) throws Exception {
+      QueryItemResponse instance = (QueryItemResponse)obj;
+   }
+   
+   public void doSerialize(Object obj,
+      XMLWriter writer,
+      SOAPSerializationContext context) throws Exception {
+      QueryItemResponse instance = (QueryItemResponse)obj;
+         if (instance.getQueryItemResult() != null) {
+         webServiceResultSerializer.serialize(instance.getQueryItemResult(), QUERY_ITEM_RESULT_QNAME, null, writer, context);
+         }
+         if (instance.getError() != null) {
+         stringSerializer.serialize(instance.getError(), ERROR_QNAME, null, writer, context);
+         }
+   }
+}
