@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.rmi.RemoteException;
 
 import javax.xml.namespace.QName;
@@ -19,6 +21,8 @@ import javax.xml.rpc.Stub;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.selvatra.webservices.example.WspHVLookupExample;
 
 /**
  * Calls each operation through the library against the stand-in service
@@ -182,5 +186,21 @@ public class WspHVLookupTest {
         WspHVLookupSoap byName = pointed(service.getPort(
                 new QName("http://SelvaTra.com/webservice/2008", "wspHVLookupSoap"), WspHVLookupSoap.class));
         assertEquals("1003000004", byName.queryItem("NPI", "1003000004", "token").getQueryItemResult().getKey());
+    }
+
+    @Test
+    public void theExamplePrintsTheProvidersOfALastName() throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true, "UTF-8"));
+        try {
+            WspHVLookupExample.main(new String[] {address, "token", "Miller"});
+        } finally {
+            System.setOut(out);
+        }
+        String[] lines = printed.toString("UTF-8").split("\\R");
+        assertEquals(2, lines.length);
+        assertTrue(lines[0], lines[0].startsWith("1003000001 NPI=1003000001 Phone=5550100001 Fax=5550200001 FirstName=Anna LastName=Miller "));
+        assertTrue(lines[1], lines[1].startsWith("1003000002 "));
     }
 }
