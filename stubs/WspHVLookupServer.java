@@ -131,8 +131,8 @@ public class WspHVLookupServer {
         NodeList fields = request.getElementsByTagNameNS(NS, "QueryField");
         for (int i = 0; i < fields.getLength(); i++) {
             Element field = (Element) fields.item(i);
-            String value = record[column(text(field, "Field"))].toLowerCase();
-            String wanted = text(field, "ComparisonValue") == null ? "" : text(field, "ComparisonValue").toLowerCase();
+            String value = lower(record[column(text(field, "Field"))]);
+            String wanted = lower(text(field, "ComparisonValue"));
             boolean exact = strict || Boolean.parseBoolean(text(field, "IsExactMatch"));
             if (exact ? !value.equals(wanted) : !value.contains(wanted)) return false;
         }
@@ -141,9 +141,13 @@ public class WspHVLookupServer {
 
     static boolean containsAnywhere(String[] record, String wanted) {
         for (String value : record) {
-            if (value.toLowerCase().contains(wanted == null ? "" : wanted.toLowerCase())) return true;
+            if (lower(value).contains(lower(wanted))) return true;
         }
         return false;
+    }
+
+    static String lower(String text) {
+        return text == null ? "" : text.toLowerCase();
     }
 
     static int column(String name) {
