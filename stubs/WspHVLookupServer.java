@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -74,10 +75,7 @@ public class WspHVLookupServer {
             String error = tokenError(text(request, "token"));
             if (error == null && (pageNo < 1 || pageSize < 1)) error = "pageNo and pageSize must be 1 or more";
             if (error != null) return response(op, null, "error", error);
-            List<String[]> found = new ArrayList<>();
-            for (String[] record : records) {
-                if (matchesAll(record, request, strict)) found.add(record);
-            }
+            List<String[]> found = select(record -> matchesAll(record, request, strict));
             if (strict) {
                 int column = column(text(request, "orderField"));
                 found.sort(Comparator.comparing(record -> record[column], String.CASE_INSENSITIVE_ORDER));
@@ -88,38 +86,39 @@ public class WspHVLookupServer {
         }
         case "ValidateNPI": {
             String error = tokenError(text(request, "token"));
-            boolean valid = false;
-            for (String[] record : records) {
-                valid |= error == null && record[column("NPI")].equals(text(request, "npi")) && matchesAll(record, request, false);
-            }
+            boolean valid = error == null && !select(record -> record[column("NPI")].equals(text(request, "npi"))
+                    && matchesAll(record, request, false)).isEmpty();
             return response(op, String.valueOf(valid), "error", error);
         }
         case "QueryNPIFiltered": {
             String error = tokenError(text(request, "token"));
             if (error != null) return response(op, null, "error", error);
-            List<String[]> found = new ArrayList<>();
-            for (String[] record : records) {
-                if (containsAnywhere(record, text(request, "searchRequest")) && matchesAll(record, request, false)) found.add(record);
-            }
-            return response(op, results(found), "error", null);
+            return response(op, results(select(record -> containsAnywhere(record, text(request, "searchRequest"))
+                    && matchesAll(record, request, false))), "error", null);
         }
         case "QueryItem":
         case "Query": {
             String error = tokenError(text(request, "Token"));
             if (error == null && !"NPI".equals(text(request, "Type"))) error = "unknown Type: " + text(request, "Type");
             if (error != null) return response(op, null, "Error", error);
-            List<String[]> found = new ArrayList<>();
-            for (String[] record : records) {
-                if (op.equals("Query") ? containsAnywhere(record, text(request, "QueryString"))
-                        : record[column("NPI")].equals(text(request, "SearchRequest"))) found.add(record);
+            if (op.equals("Query")) {
+                return response(op, results(select(record -> containsAnywhere(record, text(request, "QueryString")))), "Error", null);
             }
-            if (op.equals("Query")) return response(op, results(found), "Error", null);
+            List<String[]> found = select(record -> record[column("NPI")].equals(text(request, "SearchRequest")));
             if (found.isEmpty()) return response(op, null, "Error", "no provider with NPI " + text(request, "SearchRequest"));
             return response(op, result(found.get(0)), "Error", null);
         }
         default:
             throw new IllegalArgumentException("unknown operation " + op);
         }
+    }
+
+    static List<String[]> select(Predicate<String[]> wanted) {
+        List<String[]> found = new ArrayList<>();
+        for (String[] record : records) {
+            if (wanted.test(record)) found.add(record);
+        }
+        return found;
     }
 
     static String tokenError(String token) {
