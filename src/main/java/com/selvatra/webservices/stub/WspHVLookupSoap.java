@@ -5,10 +5,10 @@ import java.rmi.RemoteException;
 
 public interface WspHVLookupSoap extends Remote
 {
-    QueryNPIResponse queryNPI( ArrayOfQueryField fields, int maxRows, int maxTimes, String credentials ) throws RemoteException;
-    QueryNPIStrictResponse queryNPIStrict( ArrayOfQueryField fields, NPIFields npiFields, int maxRows, int maxTimes, String credentials ) throws RemoteException;
-    ValidateNPIResponse validateNPI( String npi, ArrayOfQueryField compareFields, String credentials ) throws RemoteException;
-    QueryNPIFilteredResponse queryNPIFiltered( String country, ArrayOfQueryField fields, String credentials ) throws RemoteException;
-    QueryItemResponse queryItem( String country, String city, String zip ) throws RemoteException;
-    QueryResponse query( String type, String zip, String partial ) throws RemoteException;
+    QueryNPIResponse queryNPI( ArrayOfQueryField criteriaFields, int pageNo, int pageSize, String token ) throws RemoteException;
+    QueryNPIStrictResponse queryNPIStrict( ArrayOfQueryField criteriaFields, NPIFields orderField, int pageNo, int pageSize, String token ) throws RemoteException;
+    ValidateNPIResponse validateNPI( String npi, ArrayOfQueryField compareFields, String token ) throws RemoteException;
+    QueryNPIFilteredResponse queryNPIFiltered( String searchRequest, ArrayOfQueryField filterFields, String token ) throws RemoteException;
+    QueryItemResponse queryItem( String type, String searchRequest, String token ) throws RemoteException;
+    QueryResponse query( String type, String queryString, String token ) throws RemoteException;
 }
