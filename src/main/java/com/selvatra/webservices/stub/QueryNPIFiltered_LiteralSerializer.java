@@ -46,27 +46,27 @@ implements Initializable {
         reader.nextElementContent();
         // every element is optional
         QName elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(SEARCH_REQUEST_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(SEARCH_REQUEST_QNAME)) {
             member = this.stringSerializer.deserialize(SEARCH_REQUEST_QNAME, reader, context);
             if (member == null) throw new DeserializationException("literal.unexpectedNull");
             instance.setSearchRequest((String)member);
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(FILTER_FIELDS_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(FILTER_FIELDS_QNAME)) {
             member = this.arrayOfQueryFieldSerializer.deserialize(FILTER_FIELDS_QNAME, reader, context);
             if (member == null) throw new DeserializationException("literal.unexpectedNull");
             instance.setFilterFields((ArrayOfQueryField)member);
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(TOKEN_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(TOKEN_QNAME)) {
             obj = this.stringSerializer.deserialize(TOKEN_QNAME, reader, context);
             if (obj == null) throw new DeserializationException("literal.unexpectedNull");
             instance.setToken((String)obj);
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         obj = instance;
         return obj;
     }

@@ -45,20 +45,20 @@ implements Initializable {
         reader.nextElementContent();
         // every element is optional
         QName elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(QUERY_NPI_RESULT_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(QUERY_NPI_RESULT_QNAME)) {
             member = this.arrayOfWebServiceResultSerializer.deserialize(QUERY_NPI_RESULT_QNAME, reader, context);
             if (member == null) throw new DeserializationException("literal.unexpectedNull");
             instance.setQueryNPIResult((ArrayOfWebServiceResult)member);
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ERROR_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ERROR_QNAME)) {
             obj = this.stringSerializer.deserialize(ERROR_QNAME, reader, context);
             if (obj == null) throw new DeserializationException("literal.unexpectedNull");
             instance.setError((String)obj);
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         obj = instance;
         return obj;
     }

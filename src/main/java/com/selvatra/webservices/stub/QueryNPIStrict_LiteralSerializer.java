@@ -55,41 +55,41 @@ implements Initializable {
         reader.nextElementContent();
         // criteriaFields and token are optional; orderField, pageNo and pageSize are required
         QName elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(CRITERIA_FIELDS_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(CRITERIA_FIELDS_QNAME)) {
             member = this.arrayOfQueryFieldSerializer.deserialize(CRITERIA_FIELDS_QNAME, reader, context);
             if (member == null) throw new DeserializationException("literal.unexpectedNull");
             instance.setCriteriaFields((ArrayOfQueryField)member);
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() != 1) throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
+        if (reader.getState() != XMLReader.START) throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
         if (!elementName.equals(ORDER_FIELD_QNAME)) throw new DeserializationException("literal.unexpectedElementName", new Object[]{ORDER_FIELD_QNAME, reader.getName()});
         member = this.npiFieldsSerializer.deserialize(ORDER_FIELD_QNAME, reader, context);
         if (member == null) throw new DeserializationException("literal.unexpectedNull");
         instance.setOrderField((NPIFields)member);
         reader.nextElementContent();
         elementName = reader.getName();
-        if (reader.getState() != 1) throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
+        if (reader.getState() != XMLReader.START) throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
         if (!elementName.equals(PAGE_NO_QNAME)) throw new DeserializationException("literal.unexpectedElementName", new Object[]{PAGE_NO_QNAME, reader.getName()});
         member = this.intSerializer.deserialize(PAGE_NO_QNAME, reader, context);
         if (member == null) throw new DeserializationException("literal.unexpectedNull");
         instance.setPageNo((Integer)member);
         reader.nextElementContent();
         elementName = reader.getName();
-        if (reader.getState() != 1) throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
+        if (reader.getState() != XMLReader.START) throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
         if (!elementName.equals(PAGE_SIZE_QNAME)) throw new DeserializationException("literal.unexpectedElementName", new Object[]{PAGE_SIZE_QNAME, reader.getName()});
         member = this.intSerializer.deserialize(PAGE_SIZE_QNAME, reader, context);
         if (member == null) throw new DeserializationException("literal.unexpectedNull");
         instance.setPageSize((Integer)member);
         reader.nextElementContent();
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(TOKEN_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(TOKEN_QNAME)) {
             obj = this.stringSerializer.deserialize(TOKEN_QNAME, reader, context);
             if (obj == null) throw new DeserializationException("literal.unexpectedNull");
             instance.setToken((String)obj);
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         obj = instance;
         return obj;
     }

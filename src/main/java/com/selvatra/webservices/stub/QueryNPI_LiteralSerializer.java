@@ -47,7 +47,7 @@ public class QueryNPI_LiteralSerializer extends LiteralObjectSerializerBase impl
         Object member = null;
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if ((reader.getState() == 1) && (elementName.equals(criteriaFieldsQName))) {
+        if ((reader.getState() == XMLReader.START) && (elementName.equals(criteriaFieldsQName))) {
             member = arrayOfQueryFieldSerializer.deserialize(criteriaFieldsQName, reader, context);
             if (member != null) {
                 instance.setCriteriaFields((ArrayOfQueryField)member);
@@ -58,7 +58,7 @@ public class QueryNPI_LiteralSerializer extends LiteralObjectSerializerBase impl
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(pageNoQName)) {
                 member = intSerializer.deserialize(pageNoQName, reader, context);
                 if (member != null) {
@@ -69,7 +69,7 @@ public class QueryNPI_LiteralSerializer extends LiteralObjectSerializerBase impl
                 }
                 reader.nextElementContent();
                 elementName = reader.getName();
-                if (reader.getState() == 1) {
+                if (reader.getState() == XMLReader.START) {
                     if (elementName.equals(pageSizeQName)) {
                         member = intSerializer.deserialize(pageSizeQName, reader, context);
                         if (member != null) {
@@ -80,7 +80,7 @@ public class QueryNPI_LiteralSerializer extends LiteralObjectSerializerBase impl
                         }
                         reader.nextElementContent();
                         elementName = reader.getName();
-                        if ((reader.getState() == 1) && (elementName.equals(tokenQName))) {
+                        if ((reader.getState() == XMLReader.START) && (elementName.equals(tokenQName))) {
                             member = stringSerializer.deserialize(tokenQName, reader, context);
                             if (member != null) {
                                 instance.setToken((String)member);
@@ -90,7 +90,7 @@ public class QueryNPI_LiteralSerializer extends LiteralObjectSerializerBase impl
                             }
                             reader.nextElementContent();
                         }
-                        XMLReaderUtil.verifyReaderState(reader, 2);
+                        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                         return instance;
                     }
                     throw new DeserializationException("literal.unexpectedElementName", new Object[] { pageSizeQName, reader.getName() });

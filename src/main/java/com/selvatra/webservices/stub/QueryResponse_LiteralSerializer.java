@@ -41,7 +41,7 @@ public class QueryResponse_LiteralSerializer extends LiteralObjectSerializerBase
         Object member = null;
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if ((reader.getState() == 1) && (elementName.equals(queryResultQName))) {
+        if ((reader.getState() == XMLReader.START) && (elementName.equals(queryResultQName))) {
             member = arrayOfWebServiceResultSerializer.deserialize(queryResultQName, reader, context);
             if (member != null) {
                 instance.setQueryResult((ArrayOfWebServiceResult)member);
@@ -52,7 +52,7 @@ public class QueryResponse_LiteralSerializer extends LiteralObjectSerializerBase
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if ((reader.getState() == 1) && (elementName.equals(errorQName))) {
+        if ((reader.getState() == XMLReader.START) && (elementName.equals(errorQName))) {
             member = stringSerializer.deserialize(errorQName, reader, context);
             if (member != null) {
                 instance.setError((String)member);
@@ -62,7 +62,7 @@ public class QueryResponse_LiteralSerializer extends LiteralObjectSerializerBase
             }
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

@@ -39,7 +39,7 @@ public class Query_LiteralSerializer extends LiteralObjectSerializerBase impleme
         Object member = null;
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if ((reader.getState() == 1) && (elementName.equals(typeQName))) {
+        if ((reader.getState() == XMLReader.START) && (elementName.equals(typeQName))) {
             member = stringSerializer.deserialize(typeQName, reader, context);
             if (member != null) {
                 instance.setType((String)member);
@@ -50,7 +50,7 @@ public class Query_LiteralSerializer extends LiteralObjectSerializerBase impleme
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if ((reader.getState() == 1) && (elementName.equals(queryStringQName))) {
+        if ((reader.getState() == XMLReader.START) && (elementName.equals(queryStringQName))) {
             member = stringSerializer.deserialize(queryStringQName, reader, context);
             if (member != null) {
                 instance.setQueryString((String)member);
@@ -61,7 +61,7 @@ public class Query_LiteralSerializer extends LiteralObjectSerializerBase impleme
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if ((reader.getState() == 1) && (elementName.equals(tokenQName))) {
+        if ((reader.getState() == XMLReader.START) && (elementName.equals(tokenQName))) {
             member = stringSerializer.deserialize(tokenQName, reader, context);
             if (member != null) {
                 instance.setToken((String)member);
@@ -71,7 +71,7 @@ public class Query_LiteralSerializer extends LiteralObjectSerializerBase impleme
             }
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

@@ -42,7 +42,7 @@ public class ValidateNPIResponse_LiteralSerializer extends LiteralObjectSerializ
         Object member = null;
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(validateNPIResultQName)) {
                 member = booleanSerializer.deserialize(validateNPIResultQName, reader, context);
                 if (member != null) {
@@ -53,7 +53,7 @@ public class ValidateNPIResponse_LiteralSerializer extends LiteralObjectSerializ
                 }
                 reader.nextElementContent();
                 elementName = reader.getName();
-                if ((reader.getState() == 1) && (elementName.equals(errorQName))) {
+                if ((reader.getState() == XMLReader.START) && (elementName.equals(errorQName))) {
                     member = stringSerializer.deserialize(errorQName, reader, context);
                     if (member != null) {
                         instance.setError((String)member);
@@ -63,7 +63,7 @@ public class ValidateNPIResponse_LiteralSerializer extends LiteralObjectSerializ
                     }
                     reader.nextElementContent();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return instance;
             }
             throw new DeserializationException("literal.unexpectedElementName", new Object[] { validateNPIResultQName, reader.getName() });
