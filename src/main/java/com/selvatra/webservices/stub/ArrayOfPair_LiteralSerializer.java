@@ -27,8 +27,8 @@ public class ArrayOfPair_LiteralSerializer extends LiteralObjectSerializerBase
 
     public ArrayOfPair_LiteralSerializer(javax.xml.namespace.QName type,
             String encodingStyle,
-            boolean isNullable) {
-        super(type, true, encodingStyle, isNullable);
+            boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
     }
 
     /**

@@ -30,8 +30,8 @@ public class Pair_LiteralSerializer extends LiteralObjectSerializerBase
 
     public Pair_LiteralSerializer(javax.xml.namespace.QName type,
             String encodingStyle,
-            boolean isNullable) {
-        super(type, true, encodingStyle, isNullable);
+            boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
     }
 
     /**

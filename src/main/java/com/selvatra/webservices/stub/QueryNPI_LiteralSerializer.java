@@ -27,12 +27,12 @@ public class QueryNPI_LiteralSerializer extends LiteralObjectSerializerBase impl
     private static final QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
     private CombinedSerializer stringSerializer;
 
-    public QueryNPI_LiteralSerializer(QName encodingStyle, String type) {
-        this(encodingStyle, type, false);
+    public QueryNPI_LiteralSerializer(QName type, String encodingStyle) {
+        this(type, encodingStyle, false);
     }
 
-    public QueryNPI_LiteralSerializer(QName encodingStyle, String type, boolean encodeType) {
-        super(encodingStyle, true, type, encodeType);
+    public QueryNPI_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
     }
 
     @Override

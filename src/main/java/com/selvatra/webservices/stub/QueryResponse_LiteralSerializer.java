@@ -22,12 +22,12 @@ public class QueryResponse_LiteralSerializer extends LiteralObjectSerializerBase
     private static final QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
     private CombinedSerializer stringSerializer;
 
-    public QueryResponse_LiteralSerializer(QName encodingStyle, String type) {
-        this(encodingStyle, type, false);
+    public QueryResponse_LiteralSerializer(QName type, String encodingStyle) {
+        this(type, encodingStyle, false);
     }
 
-    public QueryResponse_LiteralSerializer(QName encodingStyle, String type, boolean encodeType) {
-        super(encodingStyle, true, type, encodeType);
+    public QueryResponse_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
     }
 
     @Override

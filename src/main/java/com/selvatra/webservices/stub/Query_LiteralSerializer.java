@@ -21,12 +21,12 @@ public class Query_LiteralSerializer extends LiteralObjectSerializerBase impleme
     private static final QName queryStringQName = new QName("http://SelvaTra.com/webservice/2008", "QueryString");
     private static final QName tokenQName = new QName("http://SelvaTra.com/webservice/2008", "Token");
 
-    public Query_LiteralSerializer(QName encodingStyle, String type) {
-        this(encodingStyle, type, false);
+    public Query_LiteralSerializer(QName type, String encodingStyle) {
+        this(type, encodingStyle, false);
     }
 
-    public Query_LiteralSerializer(QName encodingStyle, String type, boolean encodeType) {
-        super(encodingStyle, true, type, encodeType);
+    public Query_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
     }
 
     @Override

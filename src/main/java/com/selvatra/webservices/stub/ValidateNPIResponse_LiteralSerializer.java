@@ -23,12 +23,12 @@ public class ValidateNPIResponse_LiteralSerializer extends LiteralObjectSerializ
     private static final QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
     private CombinedSerializer stringSerializer;
 
-    public ValidateNPIResponse_LiteralSerializer(QName encodingStyle, String type) {
-        this(encodingStyle, type, false);
+    public ValidateNPIResponse_LiteralSerializer(QName type, String encodingStyle) {
+        this(type, encodingStyle, false);
     }
 
-    public ValidateNPIResponse_LiteralSerializer(QName encodingStyle, String type, boolean encodeType) {
-        super(encodingStyle, true, type, encodeType);
+    public ValidateNPIResponse_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
     }
 
     @Override
