@@ -222,10 +222,9 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            Object _responseObj = null;
             InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
             SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
-            Object ret = (Object)bi.getValue();
+            Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryNPIStrictResponse)((SOAPDeserializationState)ret).getInstance();
             }
@@ -266,10 +265,9 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            Object _responseObj = null;
             InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
             SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
-            Object ret = (Object)bi.getValue();
+            Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryNPIResponse)((SOAPDeserializationState)ret).getInstance();
             }
@@ -309,10 +307,9 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            Object _responseObj = null;
             InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
             SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
-            Object ret = (Object)bi.getValue();
+            Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryItemResponse)((SOAPDeserializationState)ret).getInstance();
             }
@@ -352,10 +349,9 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            Object _responseObj = null;
             InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
             SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
-            Object ret = (Object)bi.getValue();
+            Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (ValidateNPIResponse)((SOAPDeserializationState)ret).getInstance();
             }
@@ -395,10 +391,9 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            Object _responseObj = null;
             InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
             SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
-            Object ret = (Object)bi.getValue();
+            Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryNPIFilteredResponse)((SOAPDeserializationState)ret).getInstance();
             }
@@ -438,10 +433,9 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            Object _responseObj = null;
             InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
             SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
-            Object ret = (Object)bi.getValue();
+            Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryResponse)((SOAPDeserializationState)ret).getInstance();
             }
@@ -468,7 +462,6 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
 
     protected boolean _preRequestSendingHook(StreamingSenderState state)
    throws java.lang.Exception {
-        int opcode = 0;
         return super._preRequestSendingHook(state);
     }
 
