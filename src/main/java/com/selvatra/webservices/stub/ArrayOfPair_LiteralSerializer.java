@@ -84,7 +84,7 @@ public class ArrayOfPair_LiteralSerializer extends LiteralObjectSerializerBase
         
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return (Object)instance;
+        return instance;
     }
     
     public void doSerializeAttributes(
@@ -92,8 +92,6 @@ public class ArrayOfPair_LiteralSerializer extends LiteralObjectSerializerBase
             XMLWriter writer,
             SOAPSerializationContext context) 
         throws Exception {
-        ArrayOfPair instanceArrayOfPair = (ArrayOfPair)instance;
-        
     }
     
     public void doSerialize(

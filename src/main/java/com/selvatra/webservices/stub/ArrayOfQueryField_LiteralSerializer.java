@@ -84,7 +84,7 @@ public class ArrayOfQueryField_LiteralSerializer extends LiteralObjectSerializer
         
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return (Object)instance;
+        return instance;
     }
     
     public void doSerializeAttributes(
@@ -92,8 +92,6 @@ public class ArrayOfQueryField_LiteralSerializer extends LiteralObjectSerializer
             XMLWriter writer,
             SOAPSerializationContext context) 
         throws Exception {
-        ArrayOfQueryField instanceArrayOfQueryField = (ArrayOfQueryField)instance;
-        
     }
     
     public void doSerialize(

@@ -84,7 +84,7 @@ public class ArrayOfWebServiceResult_LiteralSerializer extends LiteralObjectSeri
         
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return (Object)instance;
+        return instance;
     }
     
     public void doSerializeAttributes(
@@ -92,8 +92,6 @@ public class ArrayOfWebServiceResult_LiteralSerializer extends LiteralObjectSeri
             XMLWriter writer,
             SOAPSerializationContext context) 
         throws Exception {
-        ArrayOfWebServiceResult instanceArrayOfWebServiceResult = (ArrayOfWebServiceResult)instance;
-        
     }
     
     public void doSerialize(

@@ -93,7 +93,7 @@ public class Pair_LiteralSerializer extends LiteralObjectSerializerBase
         
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return (Object)instance;
+        return instance;
     }
     
     public void doSerializeAttributes(
@@ -101,8 +101,6 @@ public class Pair_LiteralSerializer extends LiteralObjectSerializerBase
             XMLWriter writer,
             SOAPSerializationContext context) 
         throws Exception {
-        Pair instancePair = (Pair)instance;
-        
     }
     
     public void doSerialize(

@@ -88,7 +88,6 @@ public class QueryField_LiteralSerializer extends LiteralObjectSerializerBase
    public void doSerializeAttributes(Object obj,
       XMLWriter writer,
       SOAPSerializationContext context) throws Exception {
-      QueryField instance = (QueryField)obj;
    }
    
    public void doSerialize(Object obj,

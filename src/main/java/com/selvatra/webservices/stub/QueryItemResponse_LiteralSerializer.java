@@ -68,7 +68,6 @@ public class QueryItemResponse_LiteralSerializer extends LiteralObjectSerializer
    public void doSerializeAttributes(Object obj,
       XMLWriter writer,
       SOAPSerializationContext context) throws Exception {
-      QueryItemResponse instance = (QueryItemResponse)obj;
    }
    
    public void doSerialize(Object obj,

@@ -75,7 +75,6 @@ public class QueryItem_LiteralSerializer extends LiteralObjectSerializerBase
    public void doSerializeAttributes(Object obj,
       XMLWriter writer,
       SOAPSerializationContext context) throws Exception {
-      QueryItem instance = (QueryItem)obj;
    }
    
    public void doSerialize(Object obj,

@@ -80,7 +80,6 @@ public class QueryNPIFilteredResponse_LiteralSerializer extends
 
 	public void doSerializeAttributes(Object obj, XMLWriter writer,
 			SOAPSerializationContext context) throws Exception {
-		QueryNPIFilteredResponse instance = (QueryNPIFilteredResponse) obj;
 	}
 
 	public void doSerialize(Object obj, XMLWriter writer,

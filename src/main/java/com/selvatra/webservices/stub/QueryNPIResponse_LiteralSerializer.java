@@ -39,7 +39,6 @@ implements Initializable {
 
     @Override
     public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
-        Object obj;
         QueryNPIResponse instance = new QueryNPIResponse();
         Object member = null;
         reader.nextElementContent();
@@ -53,19 +52,17 @@ implements Initializable {
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(ERROR_QNAME)) {
-            obj = this.stringSerializer.deserialize(ERROR_QNAME, reader, context);
-            if (obj == null) throw new DeserializationException("literal.unexpectedNull");
-            instance.setError((String)obj);
+            member = this.stringSerializer.deserialize(ERROR_QNAME, reader, context);
+            if (member == null) throw new DeserializationException("literal.unexpectedNull");
+            instance.setError((String)member);
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        obj = instance;
-        return obj;
+        return instance;
     }
 
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        QueryNPIResponse instance = (QueryNPIResponse)obj;
     }
 
     @Override

@@ -49,7 +49,6 @@ implements Initializable {
 
     @Override
     public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
-        Object obj;
         QueryNPIStrict instance = new QueryNPIStrict();
         Object member = null;
         reader.nextElementContent();
@@ -84,19 +83,17 @@ implements Initializable {
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(TOKEN_QNAME)) {
-            obj = this.stringSerializer.deserialize(TOKEN_QNAME, reader, context);
-            if (obj == null) throw new DeserializationException("literal.unexpectedNull");
-            instance.setToken((String)obj);
+            member = this.stringSerializer.deserialize(TOKEN_QNAME, reader, context);
+            if (member == null) throw new DeserializationException("literal.unexpectedNull");
+            instance.setToken((String)member);
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        obj = instance;
-        return obj;
+        return instance;
     }
 
     @Override
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        QueryNPIStrict instance = (QueryNPIStrict)obj;
     }
 
     @Override

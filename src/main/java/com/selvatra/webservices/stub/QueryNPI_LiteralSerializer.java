@@ -103,7 +103,6 @@ public class QueryNPI_LiteralSerializer extends LiteralObjectSerializerBase impl
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        QueryNPI instance = (QueryNPI)obj;
     }
 
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

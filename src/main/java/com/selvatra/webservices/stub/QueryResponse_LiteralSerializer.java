@@ -67,7 +67,6 @@ public class QueryResponse_LiteralSerializer extends LiteralObjectSerializerBase
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        QueryResponse instance = (QueryResponse)obj;
     }
 
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -76,7 +76,6 @@ public class Query_LiteralSerializer extends LiteralObjectSerializerBase impleme
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        Query instance = (Query)obj;
     }
 
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -72,7 +72,6 @@ public class ValidateNPIResponse_LiteralSerializer extends LiteralObjectSerializ
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        ValidateNPIResponse instance = (ValidateNPIResponse)obj;
     }
 
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -107,7 +107,6 @@ public class ValidateNPI_LiteralSerializer extends LiteralObjectSerializerBase
       XMLWriter writer, SOAPSerializationContext context )
       throws Exception
    {
-      ValidateNPI instanceValue = (ValidateNPI)instance;
    }
 
    public void doSerialize( Object instance,

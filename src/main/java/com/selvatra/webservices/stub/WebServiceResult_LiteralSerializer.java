@@ -107,7 +107,6 @@ public class WebServiceResult_LiteralSerializer extends LiteralObjectSerializerB
       XMLWriter writer, SOAPSerializationContext context )
       throws Exception
    {
-      WebServiceResult instanceValue = (WebServiceResult)instance;
    }
 
    public void doSerialize( Object instance,
