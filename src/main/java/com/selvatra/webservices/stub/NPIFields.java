@@ -103,7 +103,7 @@ public class NPIFields {
 	}
 
 	public static NPIFields fromValue(String value)
-			throws IllegalStateException {
+			throws IllegalArgumentException {
 		if (NPI.value.equals(value)) {
 			return NPI;
 		} else if (Phone.value.equals(value)) {
@@ -136,7 +136,7 @@ public class NPIFields {
 	}
 
 	public static NPIFields fromString(String value)
-			throws IllegalStateException {
+			throws IllegalArgumentException {
 		NPIFields enumeration = (NPIFields) valueMap.get(value);
 		if (enumeration != null) {
 			return enumeration;
