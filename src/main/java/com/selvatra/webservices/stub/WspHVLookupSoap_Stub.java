@@ -205,7 +205,7 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
         QueryNPIStrictResponse resultObj = null;
         try {
             StreamingSenderState _state = _start(_handlerChain);
-            InternalSOAPMessage _request = (InternalSOAPMessage) _state.getRequest();
+            InternalSOAPMessage _request = _state.getRequest();
             _request.setOperationCode(QueryNPIStrict_OPCODE);
             QueryNPIStrict inputObj = new QueryNPIStrict();
             inputObj.setCriteriaFields(criteriaFields);
@@ -222,8 +222,8 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
-            SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
+            InternalSOAPMessage _response = _state.getResponse();
+            SOAPBlockInfo bi = _response.getBody();
             Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryNPIStrictResponse)((SOAPDeserializationState)ret).getInstance();
@@ -249,7 +249,7 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
         QueryNPIResponse resultObj = null;
         try {
             StreamingSenderState _state = _start(_handlerChain);
-            InternalSOAPMessage _request = (InternalSOAPMessage) _state.getRequest();
+            InternalSOAPMessage _request = _state.getRequest();
             _request.setOperationCode(QueryNPI_OPCODE);
             QueryNPI inputObj = new QueryNPI();
             inputObj.setCriteriaFields(criteriaFields);
@@ -265,8 +265,8 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
-            SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
+            InternalSOAPMessage _response = _state.getResponse();
+            SOAPBlockInfo bi = _response.getBody();
             Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryNPIResponse)((SOAPDeserializationState)ret).getInstance();
@@ -292,7 +292,7 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
         QueryItemResponse resultObj = null;
         try {
             StreamingSenderState _state = _start(_handlerChain);
-            InternalSOAPMessage _request = (InternalSOAPMessage) _state.getRequest();
+            InternalSOAPMessage _request = _state.getRequest();
             _request.setOperationCode(QueryItem_OPCODE);
             QueryItem inputObj = new QueryItem();
             inputObj.setType(type);
@@ -307,8 +307,8 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
-            SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
+            InternalSOAPMessage _response = _state.getResponse();
+            SOAPBlockInfo bi = _response.getBody();
             Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryItemResponse)((SOAPDeserializationState)ret).getInstance();
@@ -334,7 +334,7 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
         ValidateNPIResponse resultObj = null;
         try {
             StreamingSenderState _state = _start(_handlerChain);
-            InternalSOAPMessage _request = (InternalSOAPMessage) _state.getRequest();
+            InternalSOAPMessage _request = _state.getRequest();
             _request.setOperationCode(ValidateNPI_OPCODE);
             ValidateNPI inputObj = new ValidateNPI();
             inputObj.setNpi(npi);
@@ -349,8 +349,8 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
-            SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
+            InternalSOAPMessage _response = _state.getResponse();
+            SOAPBlockInfo bi = _response.getBody();
             Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (ValidateNPIResponse)((SOAPDeserializationState)ret).getInstance();
@@ -376,7 +376,7 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
         QueryNPIFilteredResponse resultObj = null;
         try {
             StreamingSenderState _state = _start(_handlerChain);
-            InternalSOAPMessage _request = (InternalSOAPMessage) _state.getRequest();
+            InternalSOAPMessage _request = _state.getRequest();
             _request.setOperationCode(QueryNPIFiltered_OPCODE);
             QueryNPIFiltered inputObj = new QueryNPIFiltered();
             inputObj.setSearchRequest(searchRequest);
@@ -391,8 +391,8 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
-            SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
+            InternalSOAPMessage _response = _state.getResponse();
+            SOAPBlockInfo bi = _response.getBody();
             Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryNPIFilteredResponse)((SOAPDeserializationState)ret).getInstance();
@@ -418,7 +418,7 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
         QueryResponse resultObj = null;
         try {
             StreamingSenderState _state = _start(_handlerChain);
-            InternalSOAPMessage _request = (InternalSOAPMessage) _state.getRequest();
+            InternalSOAPMessage _request = _state.getRequest();
             _request.setOperationCode(Query_OPCODE);
             Query inputObj = new Query();
             inputObj.setType(type);
@@ -433,8 +433,8 @@ public class WspHVLookupSoap_Stub extends StubBase implements WspHVLookupSoap {
                 (java.lang.String) _getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY),
                 _state
             );
-            InternalSOAPMessage _response = (InternalSOAPMessage) _state.getResponse();
-            SOAPBlockInfo bi = (SOAPBlockInfo)_response.getBody();
+            InternalSOAPMessage _response = _state.getResponse();
+            SOAPBlockInfo bi = _response.getBody();
             Object ret = bi.getValue();
             if(ret instanceof SOAPDeserializationState){
                 resultObj = (QueryResponse)((SOAPDeserializationState)ret).getInstance();

@@ -23,7 +23,7 @@ public class WspHVLookup_Impl extends BasicService implements WspHVLookup {
         try {
             if (portName.equals(ns1_wspHVLookupSoap_QNAME)
                 && serviceEndpointInterface.equals(wspHVLookupSoap_PortClass)) {
-                return (java.rmi.Remote) getWspHVLookupSoap();
+                return getWspHVLookupSoap();
             }
         } catch (Exception e) {
             throw new ServiceExceptionImpl(new LocalizableExceptionAdapter(e));
@@ -34,7 +34,7 @@ public class WspHVLookup_Impl extends BasicService implements WspHVLookup {
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
             if (serviceEndpointInterface.equals(wspHVLookupSoap_PortClass)) {
-                return (java.rmi.Remote) getWspHVLookupSoap();
+                return getWspHVLookupSoap();
             }
         } catch (Exception e) {
             throw new ServiceExceptionImpl(new LocalizableExceptionAdapter(e));
