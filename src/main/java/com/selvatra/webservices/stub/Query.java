@@ -10,12 +10,12 @@ public class Query {
     }
 
     public java.lang.String getType() { return type; }
-    public void setType(java.lang.String par) { this.type = par; }
+    public void setType(java.lang.String value) { this.type = value; }
 
     public java.lang.String getQueryString() { return queryString; }
-    public void setQueryString(java.lang.String par) { this.queryString = par; }
+    public void setQueryString(java.lang.String value) { this.queryString = value; }
 
     public java.lang.String getToken() { return token; }
-    public void setToken(java.lang.String par) { this.token = par; }
+    public void setToken(java.lang.String value) { this.token = value; }
 
 }

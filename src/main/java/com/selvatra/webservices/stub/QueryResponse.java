@@ -14,9 +14,9 @@ public class QueryResponse {
     }
 
     public ArrayOfWebServiceResult getQueryResult() { return queryResult; }
-    public void setQueryResult(ArrayOfWebServiceResult par) { this.queryResult = par; }
+    public void setQueryResult(ArrayOfWebServiceResult value) { this.queryResult = value; }
 
     public java.lang.String getError() { return error; }
-    public void setError(java.lang.String par) { this.error = par; }
+    public void setError(java.lang.String value) { this.error = value; }
 
 }

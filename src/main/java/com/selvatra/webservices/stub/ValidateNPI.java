@@ -16,12 +16,12 @@ public class ValidateNPI {
     }
 
     public java.lang.String getNpi() { return npi; }
-    public void setNpi(java.lang.String par) { this.npi = par; }
+    public void setNpi(java.lang.String value) { this.npi = value; }
 
     public ArrayOfQueryField getCompareFields() { return compareFields; }
-    public void setCompareFields(ArrayOfQueryField par) { this.compareFields = par; }
+    public void setCompareFields(ArrayOfQueryField value) { this.compareFields = value; }
 
     public java.lang.String getToken() { return token; }
-    public void setToken(java.lang.String par) { this.token = par; }
+    public void setToken(java.lang.String value) { this.token = value; }
 
 }

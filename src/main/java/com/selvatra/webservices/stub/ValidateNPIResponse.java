@@ -14,9 +14,9 @@ public class ValidateNPIResponse {
     }
 
     public boolean isValidateNPIResult() { return validateNPIResult; }
-    public void setValidateNPIResult(boolean par) { this.validateNPIResult = par; }
+    public void setValidateNPIResult(boolean value) { this.validateNPIResult = value; }
 
     public java.lang.String getError() { return error; }
-    public void setError(java.lang.String par) { this.error = par; }
+    public void setError(java.lang.String value) { this.error = value; }
 
 }
